@@ -1,0 +1,5 @@
+package com.valterel.kahunas.supportingFiles.model
+
+enum class KIOFileType {
+    Photo, Video, Audio, Document, Other
+}
