@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list of data-binding rows: the item type picks the layout and the binding variable at the
- * same position, and taps on the listed view ids reach the specific click listener.
+ * same position, and taps on the listed view ids reach the specific click listener (on a row
+ * that has none of them, a tap on the row does).
  */
 class GeneralAdapter<T>(
     private val variableIds: List<Int>,
@@ -37,8 +38,9 @@ class GeneralAdapter<T>(
         val item = getItem(position)
         holder.binding.setVariable(variableIds[getItemViewType(position)], item)
         holder.binding.executePendingBindings()
-        clickableViewIds.forEach { id ->
-            holder.itemView.findViewById<android.view.View>(id)?.setOnClickListener { view ->
+        val clickable = clickableViewIds.mapNotNull { holder.itemView.findViewById<android.view.View>(it) }
+        clickable.ifEmpty { listOf(holder.itemView) }.forEach { view ->
+            view.setOnClickListener {
                 val index = holder.bindingAdapterPosition
                 if (index != RecyclerView.NO_POSITION) clickListener?.invoke(getItem(index), view, index)
             }
