@@ -27,6 +27,7 @@ import com.valterel.kahunas.base.BaseFragment
 import com.valterel.kahunas.chat.newChat.BlockedFormats
 import com.valterel.kahunas.chat.newChat.ChatConstants
 import com.valterel.kahunas.chat.newChat.ChatHelper
+import com.valterel.kahunas.chat.newChat.activity.SearchResultContract
 import com.valterel.kahunas.chat.newChat.activity.UserDataViewModel
 import com.valterel.kahunas.chat.newChat.activity.UserDataViewModelFactory
 import com.valterel.kahunas.chat.newChat.data.CheckInReplyParams
@@ -279,6 +280,7 @@ class MessageListFragment :
                 backHandler()
             }
         }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
 
         lifecycleScope.launch {
             // The user click listener is replaced on every emission, so it always uses the latest

@@ -98,6 +98,8 @@ class GroupActionFragment :
                         sharedMembersViewModel.setMembers(it.channel.members.map { it.user }
                             .filter { it.id != DataManager.shared.currentUser?.uuid })
                     }
+
+                    is GroupActionViewModel.SuccessEvent.Success -> Unit
                 }
 
             },

@@ -11,7 +11,6 @@ import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.User
 import io.getstream.chat.android.state.utils.Event
 import io.getstream.result.Result
-import io.getstream.result.call.await
 import kotlinx.coroutines.launch
 
 /**

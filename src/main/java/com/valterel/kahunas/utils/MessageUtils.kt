@@ -1,0 +1,7 @@
+package com.valterel.kahunas.utils
+
+import java.util.UUID
+
+object MessageUtils {
+    fun generateMessageId(): String = UUID.randomUUID().toString()
+}
