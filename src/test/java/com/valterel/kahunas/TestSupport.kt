@@ -40,3 +40,36 @@ fun shownTexts(view: View): List<String> = when {
     view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
     else -> emptyList()
 }
+
+/** A fresh chat server with a coach, a client and their channel, the coach connected. */
+fun startChat(channelType: String = "messaging"): io.getstream.chat.android.client.ChatClient {
+    io.getstream.chat.android.client.ChatClient.reset()
+    return io.getstream.chat.android.client.ChatClient.instance().apply {
+        upsertUser(io.getstream.chat.android.models.User("client-1", "Cara Client"))
+        connectUser(io.getstream.chat.android.models.User("coach-1", "Colin Coach"))
+        createChannel(channelType, "c1", "Coach & Client", listOf("coach-1", "client-1"))
+    }
+}
+
+/** Sends a message as the given user, then connects the coach again. */
+fun io.getstream.chat.android.client.ChatClient.post(from: String, message: io.getstream.chat.android.models.Message, cid: String = "messaging:c1"): io.getstream.chat.android.models.Message {
+    connectUser(io.getstream.chat.android.models.User(from, if (from == "coach-1") "Colin Coach" else "Cara Client"))
+    val sent = sendMessage(cid, message).execute().getOrThrow()
+    connectUser(io.getstream.chat.android.models.User("coach-1", "Colin Coach"))
+    return sent
+}
+
+/** The first shown view whose text is the given one. */
+fun View.withText(text: String): View? = when {
+    !isShown -> null
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** Runs what is due on the main looper. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The view and all views below it. */
+fun View.allViews(): Sequence<View> =
+    sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).allViews() } else emptySequence()
