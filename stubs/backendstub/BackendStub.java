@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not to be had here): an in-memory HTTP server on loopback.
 package backendstub;
 
 import com.google.gson.Gson;

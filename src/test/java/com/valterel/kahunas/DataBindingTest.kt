@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +36,20 @@ class DataBindingTest {
             assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, wrong, id) }
         }
         assertEquals("volumeTagData", mapper.convertBrIdToString(BR.volumeTagData))
+    }
+
+    @Test
+    fun eachViewBindingInflatesItsLayoutAndFindsItsViews() {
+        val inflater = Robolectric.buildActivity(MainActivity::class.java).setup().get().layoutInflater
+        listOf(
+            "ActivityChannelList", "AddChannelEmptyMessageListView", "AddChannelHeaderView", "AddChannelMemberItem",
+            "AddChannelSeparatorItem", "AddChannelUserItem", "AddChannelView", "AddGroupChannelHeaderView",
+            "AddGroupChannelMemberItem", "FragmentViewCheckIn", "FragmentViewWorkoutPlan", "ItemClient",
+            "NoConnectionErrorUi", "RenameGroupDialog", "ViewDailyHabitsFragment",
+        ).forEach { name ->
+            val inflate = Class.forName("com.valterel.kahunas.databinding.${name}Binding")
+                .getMethod("inflate", LayoutInflater::class.java, android.view.ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            assertNotNull(name, (inflate.invoke(null, inflater, null, false) as androidx.viewbinding.ViewBinding).root)
+        }
     }
 }

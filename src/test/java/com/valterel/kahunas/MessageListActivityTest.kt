@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class MessageListActivityTest {
@@ -70,14 +69,6 @@ class MessageListActivityTest {
         composer.attachButton.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.parse(uri)))
-        idle()
-    }
-
-    private fun longPressAndChoose(text: String, option: String) {
-        activity.window.decorView.withText(text)!!.let { (it.parent as android.view.View).performLongClick() }
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == option }
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
         idle()
     }
 
@@ -150,7 +141,7 @@ class MessageListActivityTest {
         backend.add("chat_media", mapOf("url" to "https://media.test/old.pdf"))
         open()
         waitUntil { "Old plan" in texts() }
-        longPressAndChoose("Old plan", "Delete")
+        activity.window.decorView.longPressAndChoose("Old plan", "Delete")
         waitUntil { chat.watch("messaging:c1").value!!.messages.isEmpty() && backend.find("chat_media", emptyMap()).isEmpty() }
         waitUntil { "Old plan" !in texts() }
     }
@@ -180,7 +171,7 @@ class MessageListActivityTest {
         chat.post("client-1", Message(id = "t", text = "Question"))
         open()
         waitUntil { "Question" in texts() }
-        longPressAndChoose("Question", "Thread reply")
+        activity.window.decorView.longPressAndChoose("Question", "Thread reply")
         assertTrue("Thread: Question" in texts())
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { "Coach & Client" in texts() }

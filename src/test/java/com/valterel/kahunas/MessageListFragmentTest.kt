@@ -61,6 +61,14 @@ class MessageListFragmentTest {
         waitUntil { "Morning!" in texts() }
         assertEquals(R.id.messageListFragment, navController.currentDestination!!.id)
         assertTrue("Coach & Client" in texts())
+        activity.window.decorView.longPressAndChoose("Morning!", "Thread reply")
+        assertTrue("Thread: Morning!" in texts())
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { "Coach & Client" in texts() }
+        assertEquals(R.id.messageListFragment, navController.currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.plansFragment, navController.currentDestination!!.id)
     }
 
     @Test

@@ -73,3 +73,12 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** The view and all views below it. */
 fun View.allViews(): Sequence<View> =
     sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).allViews() } else emptySequence()
+
+/** Long-presses the message row showing the text and picks the option. */
+fun View.longPressAndChoose(text: String, option: String) {
+    (withText(text)!!.parent as View).performLongClick()
+    val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+    val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == option }
+    shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+    idle()
+}
