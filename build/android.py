@@ -101,15 +101,12 @@ def read_symbols(path):
     return symbols
 
 
-def write_r(package, symbols, navigation_alias=True):
+def write_r(package, symbols):
     """Writes R.java for one package with the given symbols."""
     classes = {}
     for (kind, name), (java_type, value) in symbols.items():
         classes.setdefault(kind, []).append(
             '    public static %s %s = %s;' % (java_type, name, value))
-    if navigation_alias and 'xml' in classes:
-        classes.setdefault('navigation', []).extend(
-            line for line in classes['xml'] if line not in classes.get('navigation', []))
     out = os.path.join(TARGET, 'generated-sources/r', package.replace('.', '/'))
     os.makedirs(out, exist_ok=True)
     with open(os.path.join(out, 'R.java'), 'w') as f:
@@ -173,7 +170,7 @@ def main():
         if not os.path.exists(r_txt) or package == PACKAGE:
             continue
         own = {key: app[key] for key in read_symbols(r_txt) if key in app}
-        write_r(package, own, navigation_alias=False)
+        write_r(package, own)
 
     config = os.path.join(TARGET, 'test-classes/com/android/tools')
     os.makedirs(config, exist_ok=True)

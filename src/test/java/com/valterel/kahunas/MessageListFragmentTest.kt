@@ -88,7 +88,6 @@ class MessageListFragmentTest {
 
     @Test
     fun aFailedCheckInReplyShowsItsMessage() {
-        chat = startChat()
         ChatClient.reset()
         ChatClient.instance().createChannel("messaging", "c1", "Coach & Client", listOf("coach-1", "client-1"))
         open(checkInReply)
