@@ -27,8 +27,7 @@ class StfalconImageViewer<T> private constructor(private val builder: Builder<T>
         fun show(): StfalconImageViewer<T> = StfalconImageViewer(this).also { it.show() }
     }
 
-    lateinit var dialog: Dialog
-        private set
+    private lateinit var dialog: Dialog
 
     private fun show() {
         val pager = ViewPager2(builder.context)

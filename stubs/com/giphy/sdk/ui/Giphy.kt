@@ -15,7 +15,7 @@ object Giphy {
 
 @Suppress("EnumEntryName")
 enum class GPHContentType {
-    gif, sticker, text, emoji, recents
+    gif, recents
 }
 
 class GPHSettings {

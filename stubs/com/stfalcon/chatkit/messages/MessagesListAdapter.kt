@@ -4,7 +4,6 @@
 package com.stfalcon.chatkit.messages
 
 import android.content.Context
-import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -97,7 +96,7 @@ class MessagesListAdapter<M : IMessage>(
     private val messages = mutableListOf<M>()
     private var rows: List<Any> = emptyList()
     private val configs = mutableListOf<MessageHolders.Config>()
-    private var dateFormatter = DateFormatter { DateUtils.formatDateTime(null, it.time, DateUtils.FORMAT_SHOW_DATE) }
+    private lateinit var dateFormatter: DateFormatter
 
     fun setDateHeadersFormatter(formatter: DateFormatter) {
         dateFormatter = formatter
@@ -107,11 +106,6 @@ class MessagesListAdapter<M : IMessage>(
     /** Adds older messages, given newest first unless reversed. */
     fun addToEnd(messages: List<M>, reverse: Boolean) {
         this.messages.addAll(if (reverse) messages.reversed() else messages)
-        update()
-    }
-
-    fun addToStart(message: M, scroll: Boolean) {
-        messages.add(0, message)
         update()
     }
 

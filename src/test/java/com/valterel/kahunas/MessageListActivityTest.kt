@@ -182,9 +182,9 @@ class MessageListActivityTest {
 
     @Test
     fun searchScrollsToThePickedMessage() {
-        repeat(40) { chat.post("client-1", Message(id = "n$it", text = if (it == 35) "the needle" else "hay $it")) }
+        repeat(40) { chat.post("client-1", Message(id = "n$it", text = if (it == 5) "the needle" else "hay $it")) }
         open()
-        waitUntil { "hay 0" in texts() }
+        waitUntil { "hay 39" in texts() }
         val header = activity.findViewById<MessageListHeaderView>(R.id.messageListHeaderView)
         (0 until header.childCount).map { header.getChildAt(it) }.first { it.contentDescription == "Search button" }.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
@@ -197,7 +197,7 @@ class MessageListActivityTest {
         shadowOf(activity).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         idle()
         val recycler = activity.findViewById<MessageListView>(R.id.messageListView).recyclerView
-        assertTrue((recycler.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= 35)
+        assertTrue((recycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() <= 5)
         assertNotNull(activity.window.decorView.withText("the needle"))
     }
 }

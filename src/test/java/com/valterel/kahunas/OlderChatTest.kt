@@ -76,14 +76,17 @@ class OlderChatTest {
         backend.add("messages", message("3", "client-1", "", "https://media.test/photo.jpg"))
         backend.add("messages", message("4", "client-1", "", "https://media.test/note.m4a"))
         backend.add("messages", message("5", "coach-1", "Two files", "https://media.test/a.png", "https://media.test/b.png"))
+        backend.add("messages", message("6", "client-1", "Form check please", "https://media.test/form.jpg"))
+        backend.add("messages", message("7", "client-1", "Listen", "https://media.test/cue.m4a"))
         open()
-        waitUntil { holders().size >= 7 }
+        waitUntil { holders().size >= 11 }
         val shown = holders()
         assertEquals(2, shown.count { it == KIOOutcomeImageMessageViewHolder::class.java })
+        assertEquals(listOf(2, 2), listOf(KIOIncomeImageMessageViewHolder::class.java, KIOIncomeVoiceMessageViewHolder::class.java).map { h -> shown.count { it == h } })
         assertTrue(shown.containsAll(listOf(KIOIncomeTextMessageViewHolder::class.java, KIOOutcomeTextMessageViewHolder::class.java,
             KIOIncomeImageMessageViewHolder::class.java, KIOIncomeVoiceMessageViewHolder::class.java)))
         val texts = shownTexts(activity.window.decorView)
-        assertTrue(texts.containsAll(listOf("Chat", "Hello <coach>", "Hi Cara", "Two files")))
+        assertTrue(texts.containsAll(listOf("Chat", "Hello <coach>", "Hi Cara", "Two files", "Form check please", "Listen")))
     }
 
     @Test

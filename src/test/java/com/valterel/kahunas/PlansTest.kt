@@ -65,8 +65,11 @@ class PlansTest {
     @After
     fun tearDown() = backend.stop()
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
     private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
     }
 
@@ -114,6 +117,10 @@ class PlansTest {
         val texts = shownTexts(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("Strength", "Push", "12 sets", "Warm up first", "Bench press", "A", "B1", "B2", "Finisher", "3 Rounds", "Rest 90 sec between rounds")))
         assertEquals(plan, container().viewModel.currentPlan.value)
+
+        activity = controller.recreate().get()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.exercise_recycler_view) != null }
+        assertEquals("Strength", container().binding!!.headerView.titleTextView.text.toString())
     }
 
     @Test

@@ -54,8 +54,7 @@ class GiphyDialogFragment : DialogFragment() {
     }
 
     companion object {
-        fun newInstance(settings: GPHSettings = GPHSettings()) = GiphyDialogFragment().apply {
-            arguments = Bundle().apply { putStringArray("media_types", settings.mediaTypeConfig.map { it.name }.toTypedArray()) }
-        }
+        @Suppress("UNUSED_PARAMETER")
+        fun newInstance(settings: GPHSettings = GPHSettings()) = GiphyDialogFragment()
     }
 }

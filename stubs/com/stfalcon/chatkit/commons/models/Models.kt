@@ -5,8 +5,6 @@ import java.util.Date
 
 interface IUser {
     fun getId(): String?
-    fun getName(): String?
-    fun getAvatar(): String?
 }
 
 interface IMessage {

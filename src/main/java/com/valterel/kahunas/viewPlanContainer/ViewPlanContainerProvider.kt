@@ -28,7 +28,7 @@ class ViewPlanContainerProvider(
             plan?.let { show(it) }
         }
         viewModel.error.observe(fragment.viewLifecycleOwner) { error ->
-            fragment.binding?.headerView?.titleTextView?.text = error?.let { fragment.getString(com.valterel.kahunas.R.string.plan_not_loaded) }
+            if (error != null) fragment.binding?.headerView?.titleTextView?.text = fragment.getString(com.valterel.kahunas.R.string.plan_not_loaded)
         }
     }
 

@@ -172,7 +172,7 @@ fun MessageComposerViewModel.bindView(
     onSelectAttachmentsResult: (List<Attachment>) -> Unit = { addSelectedAttachments(it) },
     openGiphySelector: () -> Unit = {},
 ) {
-    view.sendListener = { text -> sendMessage(buildNewMessage(text)) }
+    view.sendListener = { text -> if (text.isNotBlank() || selectedAttachments.value.isNotEmpty()) sendMessage(buildNewMessage(text)) }
     view.attachmentsListener = onSelectAttachmentsResult
     view.gifListener = openGiphySelector
     selectedAttachments.asLiveData().observe(lifecycleOwner) { view.showAttachments(it) }

@@ -35,9 +35,10 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    /** A message with several attachments shows as its text and then one message per attachment. */
+    /** A message with several attachments, or with text and one, shows as its text and then one message per attachment. */
     private fun split(message: KIOChat): List<KIOChat> {
-        if ((message.attachment?.size ?: 0) < 2) return listOf(message)
+        val count = message.attachment?.size ?: 0
+        if (count == 0 || count == 1 && message.message.isNullOrEmpty()) return listOf(message)
         val text = message.copy(attachment = null).takeIf { !it.message.isNullOrEmpty() }
         return listOfNotNull(text) + message.getAttachmentsMessages()
     }

@@ -34,7 +34,7 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private var messages: List<Message> = emptyList()
     private var holderFactory = MessageListItemViewHolderFactory()
-    private var optionItemsFactory = MessageOptionItemsFactory.defaultFactory()
+    private var optionItemsFactory = MessageOptionItemsFactory { _, _ -> emptyList() }
     private var onMessageClick: (Message) -> Boolean = { false }
     private var onAttachmentClick: OnAttachmentClickListener? = null
     private var onUserClick: OnUserClickListener? = null
@@ -58,9 +58,14 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
+    /** Shows the newest message when the list first loads and when the user has just sent one. */
     fun showMessages(messages: List<Message>) {
+        val newest = messages.lastOrNull()
+        val sent = newest?.id != this.messages.lastOrNull()?.id && newest?.user?.id == ChatClient.instance().currentUser?.id
+        val scroll = this.messages.isEmpty() || sent
         this.messages = messages
         recyclerView.adapter?.notifyDataSetChanged()
+        if (scroll && newest != null) recyclerView.scrollToPosition(messages.size - 1)
     }
 
     fun scrollToMessage(message: Message) {
@@ -183,17 +188,6 @@ open class MessageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(Linear
 
 fun interface MessageOptionItemsFactory {
     fun createMessageOptionItems(selectedMessage: Message, currentUser: User?): List<MessageOptionItem>
-
-    companion object {
-        fun defaultFactory() = MessageOptionItemsFactory { message, _ ->
-            listOf(
-                MessageOptionItem("Reply", Reply(message)),
-                MessageOptionItem("Thread reply", ThreadReply(message)),
-                MessageOptionItem("Edit", Edit(message)),
-                MessageOptionItem("Delete", Delete(message)),
-            )
-        }
-    }
 }
 
 data class MessageOptionItem(val title: String, val action: MessageAction)
