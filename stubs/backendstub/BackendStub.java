@@ -28,11 +28,17 @@ import java.util.Map;
  * GET /c?field=value lists the documents of c whose fields equal those values; GET /c/key gives
  * the document whose "id" or "uuid" is key; POST /c adds the JSON body to c; DELETE /c?field=value
  * removes the matching documents. Answers use the app's envelope {status, message, data}.
+ *
+ * Chat media: a POST /chat_media?name=n whose body is not JSON stores the bytes and a {url}
+ * document, url being <base>chat_media/<id>/n, and answers with that document; a GET of the url
+ * serves the bytes until DELETE /chat_media?url=... removes the document.
  */
 public final class BackendStub {
 
     private final HttpServer server;
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private int uploads;
 
     public BackendStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -85,6 +91,11 @@ public final class BackendStub {
         JsonObject answer = new JsonObject();
         int code = 200;
         synchronized (this) {
+            byte[] file = files.get(url() + exchange.getRequestURI().getPath().substring(1));
+            if (file != null && exchange.getRequestMethod().equals("GET")) {
+                respond(exchange, 200, "application/octet-stream", file);
+                return;
+            }
             switch (exchange.getRequestMethod()) {
                 case "GET":
                     if (path.length > 1) {
@@ -101,14 +112,23 @@ public final class BackendStub {
                     }
                     break;
                 case "POST":
-                    JsonObject body = JsonParser.parseReader(
-                            new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+                    JsonObject body;
+                    if (collection.equals("chat_media")
+                            && !String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).contains("json")) {
+                        body = new JsonObject();
+                        body.addProperty("url", url() + "chat_media/" + ++uploads + "/" + query.get("name"));
+                        files.put(body.get("url").getAsString(), exchange.getRequestBody().readAllBytes());
+                    } else {
+                        body = JsonParser.parseReader(
+                                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+                    }
                     add(collection, body);
                     answer.add("data", body);
                     break;
                 case "DELETE":
                     List<JsonObject> removed = find(collection, query);
                     collections.getOrDefault(collection, new ArrayList<>()).removeAll(removed);
+                    removed.stream().filter(document -> document.has("url")).forEach(document -> files.remove(document.get("url").getAsString()));
                     answer.addProperty("data", removed.size());
                     break;
                 default:
@@ -117,8 +137,11 @@ public final class BackendStub {
         }
         answer.addProperty("status", code == 200 ? 1 : code);
         answer.addProperty("message", code == 200 ? "OK" : code == 404 ? "Not found" : "Not allowed");
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        respond(exchange, code, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void respond(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -3,6 +3,7 @@ package com.valterel.kahunas
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +20,7 @@ import com.valterel.kahunas.supportingFiles.model.KIOChat
 import com.valterel.kahunas.supportingFiles.model.KIOFileType
 import com.stfalcon.chatkit.messages.MessageInput
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowPopupMenu
+import java.io.ByteArrayInputStream
+import java.net.URL
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs
@@ -98,14 +103,30 @@ class OlderChatTest {
         assertEquals(View.INVISIBLE, input.button.visibility)
         assertEquals(View.VISIBLE, recorder.visibility)
 
-        activity.findViewById<View>(R.id.attach_icon).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        assertEquals(listOf("Photo", "Video", "File"), (0 until menu.menu.size()).map { menu.menu.getItem(it).title.toString() })
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(2))
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals("*/*", request.type)
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/plan.pdf")))
-        idle()
+        val resolver = shadowOf(activity.contentResolver)
+        fun pick(item: Int, address: String, name: String? = null, bytes: ByteArray = byteArrayOf()): String {
+            val uri = Uri.parse(address)
+            if (name != null) {
+                resolver.setCursor(uri, RoboCursor().apply { setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf(name))) })
+                resolver.registerInputStream(uri, ByteArrayInputStream(bytes))
+            }
+            activity.findViewById<View>(R.id.attach_icon).performClick()
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            assertEquals(listOf("Photo", "Video", "File"), (0 until menu.menu.size()).map { menu.menu.getItem(it).title.toString() })
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(item))
+            val request = shadowOf(activity).nextStartedActivityForResult.intent
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+            idle()
+            return request.type
+        }
+        fun send(text: String) {
+            input.inputEditText.setText(text)
+            idle()
+            assertEquals(View.VISIBLE, input.button.visibility)
+            assertEquals(View.GONE, recorder.visibility)
+            input.button.performClick()
+        }
+        assertEquals("*/*", pick(2, "file:///sdcard/plan.pdf"))
         assertEquals(View.VISIBLE, strip.visibility)
         assertEquals(View.VISIBLE, input.button.visibility)
         assertEquals(View.GONE, recorder.visibility)
@@ -116,13 +137,27 @@ class OlderChatTest {
         assertEquals(View.GONE, strip.visibility)
         assertEquals(View.VISIBLE, recorder.visibility)
 
-        input.inputEditText.setText("See you")
-        idle()
-        assertEquals(View.VISIBLE, input.button.visibility)
-        assertEquals(View.GONE, recorder.visibility)
-        input.button.performClick()
+        pick(2, "content://files.test/lost")
+        send("Lost")
+        send("See you")
         waitUntil { "See you" in shownTexts(activity.window.decorView) }
         assertEquals("See you", backend.find("messages", mapOf("chat" to "client-1_coach-1")).single().get("message").asString)
+
+        val photo = byteArrayOf(-1, -40, 7, 42)
+        assertEquals("image/*", pick(0, "content://com.android.providers.media.documents/document/image%3A1042", "IMG_1042.jpg", photo))
+        pick(2, "content://files.test/document/7", "plan.pdf", "%PDF-1.4".toByteArray())
+        assertTrue(shownTexts(strip).containsAll(listOf("IMG_1042.jpg", "plan.pdf")))
+        send("Files")
+        val list = activity.findViewById<RecyclerView>(R.id.messages_list)
+        waitUntil { "plan.pdf" in shownTexts(list) }
+        val urls = backend.find("messages", mapOf("message" to "Files")).single()["attachment"].asJsonArray.map { it.asString }
+        assertEquals(listOf("IMG_1042.jpg", "plan.pdf"), urls.map { it.removePrefix(backend.url() + "chat_media/").substringAfter('/') })
+        assertArrayEquals(photo, URL(urls[0]).readBytes())
+        assertTrue("Files" in shownTexts(list) && KIOOutcomeImageMessageViewHolder::class.java in holders())
+        shadowOf(activity).clearNextStartedActivities()
+        list.findContainingItemView(list.withText("plan.pdf")!!)!!.performClick()
+        assertEquals(Uri.parse(urls[1]), shadowOf(activity).nextStartedActivity.data)
+        assertEquals(2, backend.find("messages", mapOf("chat" to "client-1_coach-1")).size)
     }
 
     private fun minutesAgo(date: Date) = (System.currentTimeMillis() - date.time) / 60_000.0

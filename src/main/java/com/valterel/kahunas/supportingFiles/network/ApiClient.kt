@@ -2,6 +2,7 @@ package com.valterel.kahunas.supportingFiles.network
 
 import com.valterel.kahunas.supportingFiles.DataManager
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -15,6 +16,10 @@ import retrofit2.http.Query
 interface ApiService {
     @GET("plans")
     suspend fun getPlans(@Query("section") section: String, @Query("user_uuid") userUuid: String?): Response<ApiResponse>
+
+    /** Uploads a file picked for a chat message; the answer's data is its {url} on the backend. */
+    @POST("chat_media")
+    suspend fun uploadChatMedia(@Query("name") name: String, @Body file: RequestBody): Response<ApiResponse>
 
     @DELETE("chat_media")
     suspend fun deleteChatMedia(@Query("url") url: String): Response<ApiResponse>

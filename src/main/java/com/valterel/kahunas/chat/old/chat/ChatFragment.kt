@@ -2,8 +2,10 @@ package com.valterel.kahunas.chat.old.chat
 
 import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -12,6 +14,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
 import com.valterel.kahunas.base.BaseFragment
 import com.valterel.kahunas.databinding.FragmentChatBinding
 import com.valterel.kahunas.supportingFiles.AttachmentsHelper
+import com.valterel.kahunas.supportingFiles.Extensions
 import com.valterel.kahunas.supportingFiles.model.KIOAttachment
 import com.valterel.kahunas.supportingFiles.model.KIOChat
 import com.valterel.kahunas.supportingFiles.model.KIOFileType
@@ -26,7 +29,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(FragmentChatBinding::infl
 
     private var pickedType = KIOFileType.Photo
     private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        uri?.let { provider?.attachmentsHelper?.addAttachment(KIOAttachment(it.toString(), pickedType, it.lastPathSegment)) }
+        uri?.let { provider?.attachmentsHelper?.addAttachment(KIOAttachment(it.toString(), pickedType, displayName(it) ?: it.lastPathSegment)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +56,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(FragmentChatBinding::infl
         }
         binding?.messageInput?.inputEditText?.doAfterTextChanged { presenter.reloadSendButton() }
         binding?.messageInput?.setInputListener { text ->
-            viewModel.send(otherUuid, text.toString())
+            viewModel.send(otherUuid, text.toString(), requireContext().contentResolver)
             true
         }
         viewModel.attachmentsArray.observe(viewLifecycleOwner) { presenter.reloadAttachments(it) }
@@ -65,12 +68,18 @@ class ChatFragment : BaseFragment<FragmentChatBinding>(FragmentChatBinding::infl
         viewModel.loadMessages(otherUuid)
     }
 
+    /** The name that the content resolver gives a picked file, if any. */
+    private fun displayName(uri: Uri) = requireContext().contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+        ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+
     private fun openAttachment(message: KIOChat) {
         val url = message.getAttachmentUrl() ?: return
         if (message.getAttachmentType() == KIOFileType.Photo) {
             StfalconImageViewer.Builder(requireContext(), listOf(url)) { view, image ->
                 Glide.with(this).load(ApiHelper().getUrlWithHeaders(image)).into(view)
             }.show()
+        } else if (message.getDocUrl() != null) {
+            Extensions.openDoc(requireActivity() as AppCompatActivity, url, Uri.parse(url).lastPathSegment.orEmpty())
         } else {
             AttachmentsHelper.playVideo(url, requireContext())
         }

@@ -1,5 +1,6 @@
 package com.valterel.kahunas.chat.old.chat.holders
 
+import android.net.Uri
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
@@ -9,14 +10,16 @@ import com.valterel.kahunas.R
 import com.valterel.kahunas.chat.old.chat.custom.Payload
 import com.valterel.kahunas.supportingFiles.model.KIOChat
 
-/** A text message: its HTML text and, for incoming ones, the sender. */
+/** A text message: its HTML text, or a document's name that opens it on a tap, and, for incoming ones, the sender. */
 open class KIOTextMessageViewHolder(itemView: View, payload: Any?) : BaseMessageViewHolder<KIOChat>(itemView, payload) {
     private val text: TextView = itemView.findViewById(R.id.messageText)
     private val user: TextView? = itemView.findViewById(R.id.messageUserName)
 
     override fun onBind(message: KIOChat) {
-        text.text = Html.fromHtml(message.getText().orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+        val doc = message.getDocUrl()
+        text.text = if (doc != null) Uri.parse(doc).lastPathSegment else Html.fromHtml(message.getText().orEmpty(), Html.FROM_HTML_MODE_LEGACY)
         user?.text = message.username
+        itemView.setOnClickListener(doc?.let { View.OnClickListener { (payload as? Payload)?.onAttachmentClick?.invoke(message) } })
     }
 }
 
