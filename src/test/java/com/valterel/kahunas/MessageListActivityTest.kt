@@ -85,11 +85,11 @@ class MessageListActivityTest {
     fun oneAllowedAttachmentAtMost() {
         open()
         pickFile("file:///sdcard/tool.exe")
-        assertTrue("This file format is not supported" in texts())
+        waitUntil { "This file format is not supported" in texts() }
         pickFile("file:///sdcard/plan.pdf")
         assertEquals("plan.pdf", composer.attachmentsView.text.toString())
         pickFile("file:///sdcard/other.pdf")
-        assertTrue("Only one attachment can be sent at a time" in texts())
+        waitUntil { "Only one attachment can be sent at a time" in texts() }
         assertEquals("plan.pdf", composer.attachmentsView.text.toString())
         composer.sendButton.performClick()
         waitUntil { chat.watch("messaging:c1").value!!.messages.isNotEmpty() }
