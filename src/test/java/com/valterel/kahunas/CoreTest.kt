@@ -15,6 +15,8 @@ import com.valterel.kahunas.supportingFiles.model.FeatureFlags
 import com.valterel.kahunas.supportingFiles.network.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
@@ -92,6 +94,7 @@ class CoreTest {
         val useCase = object : BaseUseCase<String, Int>() {
             override suspend fun run(param: Int): Either<ErrorEntity, String> {
                 workThread = Thread.currentThread()
+                delay(param.toLong())
                 return Either.Result("n=$param")
             }
         }
@@ -103,6 +106,14 @@ class CoreTest {
         assertEquals(Either.Result("n=7"), answer)
         assertSame(Looper.getMainLooper(), answerLooper)
         assertTrue(workThread != Looper.getMainLooper().thread)
+        val screen = CoroutineScope(Dispatchers.Main)
+        answer = null
+        useCase(screen, 300) { answer = it }
+        idle()
+        screen.cancel()
+        Thread.sleep(600)
+        idle()
+        assertNull(answer)
     }
 
     @Test

@@ -73,8 +73,9 @@ class MessageListFragmentTest {
 
     @Test
     fun theCheckInReplyIsSentOnceAndOpensItsThread() {
-        chat = startChat()
+        chat = startChat("team")
         open(checkInReply)
+        chat.createChannel("messaging", "c1", "Coach & Client", listOf("coach-1", "client-1"))
         waitUntil { messages().isNotEmpty() && "Thread: Great week!" in texts() }
         val sent = messages().single()
         assertEquals(ChatConstants.TYPE_CHECK_IN_REPLY, sent.type)

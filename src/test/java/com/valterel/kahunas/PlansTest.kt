@@ -147,6 +147,9 @@ class PlansTest {
             waitUntil { current is ViewPlanContainerFragment && container().viewModel.type != null }
             val button = container().binding!!.headerView.otherPlansButton
             assertEquals(shown, button.visibility == View.VISIBLE)
+            controller.pause().stop().start().resume()
+            idle()
+            assertEquals(shown, button.visibility == View.VISIBLE)
         }
     }
 

@@ -13,9 +13,9 @@ abstract class BaseUseCase<out Type, in Params> {
     // Runs the use case on IO and hands the result back on the main thread
     operator fun invoke(viewModelScope: CoroutineScope, params: Params, onResult: (Either<ErrorEntity, Type>) -> Unit) {
         viewModelScope.launch {
-            // The inner launch uses a fresh IO scope, so cancelling viewModelScope does not stop
-            // the work or the result callback.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The inner launch is a child of viewModelScope, so cancelling it stops the work and
+            // the result callback.
+            launch(Dispatchers.IO) {
                 val result = run(params)
                 withContext(Dispatchers.Main) {
                     onResult(result)

@@ -110,11 +110,16 @@ class ViewPlanContainerFragment : BaseFragment<FragmentViewPlansContainerBinding
 
     override fun onStart() {
         super.onStart()
+        // After a stop the button is shown again by the same rule as in the delayed job; before
+        // that job has run the type is still null and nothing shows.
+        if (DataManager.shared.getCurrentUser()?.isClient == true && viewModel.type == Section.WorkoutPlans &&
+            (viewModel.currentUser?.workout_plans?.size ?: 0) > 1) {
+            binding?.headerView?.otherPlansButton?.visibility = View.VISIBLE
+        }
     }
 
     override fun onStop() {
-        // Hidden on stop so the button is re-evaluated by the delayed job rather than left
-        // visible.
+        // Hidden on stop so the button is re-evaluated on start rather than left visible.
         binding?.headerView?.otherPlansButton?.visibility = View.GONE
         super.onStop()
     }

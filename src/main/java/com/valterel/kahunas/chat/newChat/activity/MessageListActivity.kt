@@ -193,7 +193,7 @@ class MessageListActivity : AppCompatActivity(), GiphyDialogFragment.GifSelectio
                             }
                             true
                         }
-                    }.withStartPosition(0)
+                    }.withStartPosition(images.indexOf(attachment))
                         .show()
                     true
                 } else {

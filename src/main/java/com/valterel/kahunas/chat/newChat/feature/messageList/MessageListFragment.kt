@@ -119,8 +119,9 @@ class MessageListFragment :
         setListenersAndHandlers()
         observeMessageMode()
         observeMessageListState()
-        // This runs last, so the composer is bound before the check-in reply is sent.
-        handleCheckInReplyRequest()
+        // This runs last, so the composer is bound before the check-in reply is sent, and again
+        // each time the channel changes, so a reply waits until the channel has loaded.
+        messageListViewModel.channel.observe(viewLifecycleOwner) { handleCheckInReplyRequest() }
     }
 
     private fun initGiphySDK() {
@@ -282,7 +283,7 @@ class MessageListFragment :
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The user click listener is replaced on every emission, so it always uses the latest
             // user data.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -340,13 +341,12 @@ class MessageListFragment :
                     // The flag lives in UserDataViewModel, so it outlasts view recreation and
                     // rotation does not send the check-in reply a second time.
                     if (!checkInReplySent) {
-                        checkInReplySent = true
 
                         val messageId = MessageUtils.generateMessageId()
-                        // The flag is already set when this returns, so if the channel has not
-                        // loaded yet the reply is skipped and not attempted again for this view
-                        // model.
+                        // The flag is set only once the channel has loaded, so until then the
+                        // reply waits for the next channel update.
                         val cid = messageListViewModel.channel.value?.cid ?: return
+                        checkInReplySent = true
 
                         val extraData = mutableMapOf<String, Any>().apply {
                             // Missing check-in fields are stored as empty strings, so every key is
@@ -370,6 +370,7 @@ class MessageListFragment :
                         // has no message.
                         messageComposerViewModel.sendMessage(message) { result ->
                             if (result is Result.Success) {
+                                isUserEnteredThread = true
                                 messageListViewModel.onEvent(MessageListViewModel.Event.ThreadModeEntered(message))
                             } else {
                                 context?.getActivity()?.let { activity ->
@@ -441,8 +442,7 @@ class MessageListFragment :
             // A single image in a message falls through to false, leaving the list view's own
             // attachment handling to open it.
             attachment.isImage() && message.attachments.size > 1 -> {
-                // Only image attachments are paged. The viewer always opens on the first one,
-                // whichever image was tapped.
+                // Only image attachments are paged. The viewer opens on the tapped image.
                 val allImages = message.attachments.filter { it.isImage() }
                 StfalconImageViewer.Builder(requireContext(), allImages) { view, imageUrl ->
                     Glide.with(view.context)
@@ -458,7 +458,7 @@ class MessageListFragment :
                         }
                         true
                     }
-                }.withStartPosition(0).show()
+                }.withStartPosition(allImages.indexOf(attachment)).show()
                 true
             }
             else -> false

@@ -71,11 +71,11 @@ class GroupActionViewModel : ViewModel() {
             channelClient.queryChannel(channelType, channelIdOnly, request, false)
                 .enqueue { result ->
                     if (result is Result.Success) {
-                        // A failed query posts nothing, so observers see no error event for this
-                        // call.
                         result.getOrNull()?.let {
                             _successEvents.value = Event(SuccessEvent.EventQueryChannel(it))
                         }
+                    } else {
+                        _errorEvents.value = Event(ErrorEvent.Error(R.string.error_loading_group))
                     }
                 }
         }
