@@ -245,7 +245,7 @@ public class ViewExerciseItemBindingImpl extends ViewExerciseItemBinding  {
         java.lang.String exerciseDataItemTag = null;
         com.valterel.kahunas.workout.common.BorderCategory exerciseDataBorderType = null;
         java.lang.String exerciseDataDataDistanceDataForView = null;
-        android.content.res.ColorStateList androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha = null;
+        android.content.res.ColorStateList exerciseDataColorStateListWithAlpha = null;
         java.lang.String exerciseDataDataThumbnailLinkForView = null;
         boolean exerciseDataCircuitNotesExpanded = false;
         java.lang.String exerciseDataDataSetForView = null;
@@ -254,12 +254,12 @@ public class ViewExerciseItemBindingImpl extends ViewExerciseItemBinding  {
         java.lang.String exerciseDataDataTempo = null;
         java.lang.String exerciseDataDataRestForView = null;
         java.lang.String exerciseDataDataRpeRating = null;
-        java.lang.Integer androidKataBindingExtensionsIntegerCircuitDetailRestPeriod = null;
+        java.lang.Integer exerciseDataDataCircuitDetailRestPeriod = null;
         java.lang.String exerciseDataDataCircuitDetailTitle = null;
-        java.lang.String androidKataBindingExtensionsStringCircuitDetailRounds = null;
+        java.lang.String exerciseDataDataCircuitDetailRounds = null;
         java.lang.String exerciseDataDataExerciseName = null;
         java.lang.String exerciseDataDataKcal = null;
-        java.lang.String androidKataBindingExtensionsStringCircuitDetailNotes = null;
+        java.lang.String exerciseDataDataCircuitDetailNotes = null;
         java.lang.String exerciseDataDataReps = null;
         java.lang.String exerciseDataDataHeartRateDataForView = null;
         android.content.res.ColorStateList exerciseDataColorStateList = null;
@@ -286,7 +286,7 @@ public class ViewExerciseItemBindingImpl extends ViewExerciseItemBinding  {
                     // read exerciseData.data
                     exerciseDataData = exerciseData.getData();
                     // read exerciseData.colorStateListWithAlpha
-                    androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha = exerciseData.getColorStateListWithAlpha();
+                    exerciseDataColorStateListWithAlpha = exerciseData.getColorStateListWithAlpha();
                     // read exerciseData.notesExpanded
                     exerciseDataNotesExpanded = exerciseData.getNotesExpanded();
                     // read exerciseData.colorStateList
@@ -334,13 +334,13 @@ public class ViewExerciseItemBindingImpl extends ViewExerciseItemBinding  {
                 // round and rest-time texts receive null.
                 if (exerciseDataDataCircuitDetail != null) {
                     // read exerciseData.data.circuitDetail.restPeriod
-                    androidKataBindingExtensionsIntegerCircuitDetailRestPeriod = exerciseDataDataCircuitDetail.getRest_period();
+                    exerciseDataDataCircuitDetailRestPeriod = exerciseDataDataCircuitDetail.getRest_period();
                     // read exerciseData.data.circuitDetail.title
                     exerciseDataDataCircuitDetailTitle = exerciseDataDataCircuitDetail.getTitle();
                     // read exerciseData.data.circuitDetail.rounds
-                    androidKataBindingExtensionsStringCircuitDetailRounds = exerciseDataDataCircuitDetail.getRounds();
+                    exerciseDataDataCircuitDetailRounds = exerciseDataDataCircuitDetail.getRounds();
                     // read exerciseData.data.circuitDetail.notes
-                    androidKataBindingExtensionsStringCircuitDetailNotes = exerciseDataDataCircuitDetail.getNotes();
+                    exerciseDataDataCircuitDetailNotes = exerciseDataDataCircuitDetail.getNotes();
                 }
         }
         // Pairs of calls on one view, such as applyThemeColor and handleViewVisibility, get the
@@ -349,32 +349,32 @@ public class ViewExerciseItemBindingImpl extends ViewExerciseItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circuitSetName, exerciseDataDataCircuitDetailTitle);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.circuitSetName, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.circuitSetName, exerciseDataColorStateListWithAlpha);
             // The circuit notes and the exercise notes both pass notesBtn and notesView, and the
             // exercise notes call comes later, so where the two conflict its result is the one
             // left on those shared views.
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleNotesVisibility(this.circuitSetNotesTextview, androidKataBindingExtensionsStringCircuitDetailNotes, this.notesBtn, this.notesView, exerciseDataCircuitNotesExpanded);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleNotesVisibility(this.circuitSetNotesTextview, exerciseDataDataCircuitDetailNotes, this.notesBtn, this.notesView, exerciseDataCircuitNotesExpanded);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleExerciseTypeText(this.circuitSetTitleTextview, exerciseDataBorderType);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.circuitSetTitleTextview, exerciseDataColorStateList);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleCircuitExtraDataVisibility(this.circuitTagContainer, exerciseData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceTextViewSecondNew, exerciseDataDataDistanceDataForView);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.distanceViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.distanceViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.distanceViewNew, exerciseDataDataDistanceDataForView);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleSpaceVisibility(this.empty, exerciseDataBorderType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exerciseAlphaTag, exerciseDataItemTag);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.exerciseAlphaTagExerciseConatiner, exerciseDataColorStateList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exerciseNameTextView, exerciseDataDataExerciseName);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.exerciseSetsViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.exerciseSetsViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.exerciseSetsViewNew, exerciseDataDataSetForView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heartRateTextViewSecondNew, exerciseDataDataHeartRateDataForView);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.heartRateViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.heartRateViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.heartRateViewNew, exerciseDataDataHeartRateDataForView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intensityTextViewSecondNew, exerciseDataDataIntensity);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.intensityViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.intensityViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.intensityViewNew, exerciseDataDataIntensity);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleExerciseBorder(this.itemBg, exerciseDataBorderType, exerciseDataColorStateList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kcalTextViewSecondNew, exerciseDataDataKcal);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.kcalViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.kcalViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.kcalViewNew, exerciseDataDataKcal);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleExerciseDivider(this.mboundView36, exerciseDataBorderType);
             // The play button is passed along so the thumbnail helper can change it together with
@@ -382,27 +382,27 @@ public class ViewExerciseItemBindingImpl extends ViewExerciseItemBinding  {
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.setThumbnailUrl(this.newVideoThumbnail, exerciseDataDataThumbnailLinkForView, this.newVideoPlayButton);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleNotesVisibility(this.notesTextViewMinline, exerciseDataDataNotes, this.notesBtn, this.notesView, exerciseDataNotesExpanded);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repsTextViewSecondNew, exerciseDataDataReps);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.repsViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.repsViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.repsViewNew, exerciseDataDataReps);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restTextViewSecondNew, exerciseDataDataRestForView);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.restViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.restViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.restViewNew, exerciseDataDataRestForView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rirTextViewSecondNew, exerciseDataDataRir);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.rirViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.rirViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.rirViewNew, exerciseDataDataRir);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.roundTv, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.circuitRoundsText(this.roundTv, androidKataBindingExtensionsStringCircuitDetailRounds);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.roundTv, exerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.circuitRoundsText(this.roundTv, exerciseDataDataCircuitDetailRounds);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rpeTextViewSecondNew, exerciseDataDataRpeRating);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.rpeViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.rpeViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.rpeViewNew, exerciseDataDataRpeRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setsTextViewSecondNew, exerciseDataDataSetForView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempoTextViewSecondNew, exerciseDataDataTempo);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.tempoViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.tempoViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.tempoViewNew, exerciseDataDataTempo);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.timeBetweenCircuitTv, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.circuitRestTimeText(this.timeBetweenCircuitTv, androidKataBindingExtensionsIntegerCircuitDetailRestPeriod);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.timeBetweenCircuitTv, exerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.circuitRestTimeText(this.timeBetweenCircuitTv, exerciseDataDataCircuitDetailRestPeriod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTextViewSecondNew, exerciseDataDataTimePeriodForView);
-            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.timeViewNew, androidKataBindingExtensionsColorStateListExerciseDataColorStateListWithAlpha);
+            com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.applyThemeColor(this.timeViewNew, exerciseDataColorStateListWithAlpha);
             com.valterel.kahunas.workout.newFrags.viewWorkoutDay.extenstion.ViewWorkoutUiExtensionKt.handleViewVisibility(this.timeViewNew, exerciseDataDataTimePeriodForView);
         }
     }
