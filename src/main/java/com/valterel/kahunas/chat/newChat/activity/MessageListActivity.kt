@@ -110,10 +110,8 @@ class MessageListActivity : AppCompatActivity(), GiphyDialogFragment.GifSelectio
         val userUuid = requireNotNull(intent.getStringExtra(EXTRA_UUID))
         val backOnly = intent.getBooleanExtra("back_only", false)
 
-        // This local factory shadows the lazy property; the view models above still use the chat
-        // factory.
-        val factory = UserDataViewModelFactory(cid, userUuid, backOnly)
-        userDataViewModel = ViewModelProvider(this, factory)[UserDataViewModel::class.java]
+        val userDataViewModelFactory = UserDataViewModelFactory(cid, userUuid, backOnly)
+        userDataViewModel = ViewModelProvider(this, userDataViewModelFactory)[UserDataViewModel::class.java]
 
         MessageListHeaderViewModelBinding.bind(messageListHeaderViewModel, binding.messageListHeaderView, this)
         MessageListViewModelBinding.bind(messageListViewModel, binding.messageListView, this)
@@ -133,12 +131,11 @@ class MessageListActivity : AppCompatActivity(), GiphyDialogFragment.GifSelectio
                 if (attachments.size > 1) {
                     showAttachmentErrorMessage(getString(R.string.attachments_count_1_exceeded))
                 } else {
-                    val file = attachments.firstOrNull()?.name
+                    val fileName = attachments.firstOrNull()?.name
                     // A missing name gives an empty extension, which is still passed to the
                     // blocked-format check.
-                    val extension = file?.let { file.getFileExtensionFromName(file) } ?: ""
-                    val result = BlockedFormats.checkIsFormatBlocked(extension)
-                    if (result) {
+                    val extension = fileName?.let { fileName.getFileExtensionFromName(fileName) } ?: ""
+                    if (BlockedFormats.checkIsFormatBlocked(extension)) {
                         showAttachmentErrorMessage(getString(R.string.unsupported_format))
                     } else {
                         messageComposerViewModel.addSelectedAttachments(attachments)
@@ -180,15 +177,15 @@ class MessageListActivity : AppCompatActivity(), GiphyDialogFragment.GifSelectio
                     StfalconImageViewer.Builder(
                         this@MessageListActivity,
                         images
-                    ) { view, attachment ->
+                    ) { view, image ->
                         Glide
                             .with(view.context)
-                            .load(ApiHelper().getUrlWithHeaders(attachment.imageUrl))
+                            .load(ApiHelper().getUrlWithHeaders(image.imageUrl))
                             .into(view)
                         // Long-press shares the shown image; an attachment with no imageUrl does
                         // nothing but still consumes the press.
                         view.setOnLongClickListener {
-                            attachment.imageUrl?.let { imageUrl ->
+                            image.imageUrl?.let { imageUrl ->
                                 AttachmentsHelper.sharePhoto(imageUrl, view.context)
                             }
                             true
@@ -265,13 +262,12 @@ class MessageListActivity : AppCompatActivity(), GiphyDialogFragment.GifSelectio
         }
 
         // The header back button, the custom back icon and system back all share one path.
-        val backHandler = { handleBackPressed() }
-        binding.messageListHeaderView.setBackButtonClickListener { backHandler() }
+        binding.messageListHeaderView.setBackButtonClickListener { handleBackPressed() }
         // Enabled from the start, so system back is always routed to handleBackPressed and never
         // finishes the activity directly.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                backHandler()
+                handleBackPressed()
             }
         })
     }

@@ -170,7 +170,7 @@ class ChatPresenter(
         // current user the id is empty, and messages without an author id match it.
         val senderId = DataManager.shared.getCurrentUser()?.uuid ?: ""
         adapter =
-            MessagesListAdapter<KIOChat>(senderId, holdersConfig) { view, url, payloadImage ->
+            MessagesListAdapter<KIOChat>(senderId, holdersConfig) { view, url, _ ->
                 Glide.with(controller).asBitmap().load(ApiHelper().getUrlWithHeaders(url))
                     .fitCenter().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(view)
             }

@@ -271,14 +271,13 @@ class MessageListFragment :
                 }
             }
         }
-        val backHandler: () -> Unit = { handleBackPressed() }
         getBinding()?.messageListHeaderView?.setBackButtonClickListener {
-            backHandler()
+            handleBackPressed()
         }
 
         backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                backHandler()
+                handleBackPressed()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
@@ -393,18 +392,15 @@ class MessageListFragment :
         // Only one attachment is allowed, matching maxAttachmentCount = 1. A second pick is
         // refused while one is already selected.
         if (messageComposerViewModel.selectedAttachments.value.isNotEmpty()) {
-            val errorMsg = getString(R.string.attachments_count_1_exceeded)
-            showAttachmentErrorMessage(errorMsg)
+            showAttachmentErrorMessage(getString(R.string.attachments_count_1_exceeded))
         } else if (attachments.size > 1) {
-            val errorMsg = getString(R.string.attachments_count_1_exceeded)
-            showAttachmentErrorMessage(errorMsg)
+            showAttachmentErrorMessage(getString(R.string.attachments_count_1_exceeded))
         } else {
             // The extension is taken from the first attachment only. An attachment with no name
             // passes an empty string to the blocked-format check.
-            val name = attachments.firstOrNull()?.name?.let { it.getFileExtensionFromName(it) }.orEmpty()
-            if (BlockedFormats.checkIsFormatBlocked(name)) {
-                val errorMsg = getString(R.string.unsupported_format)
-                showAttachmentErrorMessage(errorMsg)
+            val extension = attachments.firstOrNull()?.name?.let { it.getFileExtensionFromName(it) }.orEmpty()
+            if (BlockedFormats.checkIsFormatBlocked(extension)) {
+                showAttachmentErrorMessage(getString(R.string.unsupported_format))
             } else {
                 messageComposerViewModel.addSelectedAttachments(attachments)
             }
@@ -444,15 +440,15 @@ class MessageListFragment :
             attachment.isImage() && message.attachments.size > 1 -> {
                 // Only image attachments are paged. The viewer opens on the tapped image.
                 val allImages = message.attachments.filter { it.isImage() }
-                StfalconImageViewer.Builder(requireContext(), allImages) { view, imageUrl ->
+                StfalconImageViewer.Builder(requireContext(), allImages) { view, image ->
                     Glide.with(view.context)
-                        .load(ApiHelper().getUrlWithHeaders(imageUrl.imageUrl))
+                        .load(ApiHelper().getUrlWithHeaders(image.imageUrl))
                         .into(view)
                     // A long press shares the image currently shown in the viewer.
                     view.setOnLongClickListener {
-                        imageUrl.imageUrl?.let { it1 ->
+                        image.imageUrl?.let { url ->
                             AttachmentsHelper.sharePhoto(
-                                url = it1,
+                                url = url,
                                 context = view.context
                             )
                         }
@@ -534,7 +530,7 @@ class MessageListFragment :
         messageListHeaderView.requestLayout()
     }
     private fun addCustomSearchButton(messageListHeaderView: MessageListHeaderView) {
-        val backImageView = ImageView(messageListHeaderView.context).apply {
+        val searchImageView = ImageView(messageListHeaderView.context).apply {
             id = View.generateViewId()
             isClickable = true
             isFocusable = true
@@ -562,9 +558,9 @@ class MessageListFragment :
 
             setLayoutParams(layoutParams)
         }
-        messageListHeaderView.addView(backImageView)
+        messageListHeaderView.addView(searchImageView)
 
-        backImageView.setOnClickListener {
+        searchImageView.setOnClickListener {
             openSearch()
         }
 
@@ -642,15 +638,10 @@ class MessageListFragment :
 
         // The downsized rendition is sent as the image and the original as the thumbnail. Either
         // can be null if Giphy lacks that rendition.
-        val rendition = media.images.downsizedLarge
-        val gifSelected = rendition?.gifUrl
-        val gifRendition = media.images.original
-        val gifAvailable = gifRendition?.gifUrl
-
         val attachment = Attachment(
             type = "image",
-            imageUrl = gifSelected,
-            thumbUrl = gifAvailable,
+            imageUrl = media.images.downsizedLarge?.gifUrl,
+            thumbUrl = media.images.original?.gifUrl,
         )
         messageComposerViewModel.addSelectedAttachments(listOf(attachment))
     }

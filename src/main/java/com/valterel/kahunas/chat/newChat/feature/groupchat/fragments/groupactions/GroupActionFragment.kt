@@ -125,7 +125,7 @@ class GroupActionFragment :
         // Feeds the adapter from the shared list, so removals reported by the success event
         // refresh the rows without a new query.
         sharedMembersViewModel.members.observe(viewLifecycleOwner
-        ) { it ->
+        ) {
             adapter.submitList(it)
         }
     }
@@ -153,10 +153,9 @@ class GroupActionFragment :
 
     private fun showChangeGroupNameDialog() {
         RenameDialog(requireContext()).apply {
-            setOnSaveButtonClick {
-                // The dialog's callback value is the new name; nothing is sent when channelId is
-                // null.
-                channelId?.let { channelId -> viewModel?.renameChannel(it, channelId) }
+            setOnSaveButtonClick { newName ->
+                // Nothing is sent when channelId is null.
+                channelId?.let { channelId -> viewModel?.renameChannel(newName, channelId) }
             }
         }.show()
     }

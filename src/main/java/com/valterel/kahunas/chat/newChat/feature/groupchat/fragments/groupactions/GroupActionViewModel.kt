@@ -56,7 +56,6 @@ class GroupActionViewModel : ViewModel() {
     }
 
     fun getChannelInfo(channelId: String) {
-        val channelClient = ChatClient.instance()
         // No messages are loaded and members are asked for from offset 0 with no practical limit,
         // so the result holds the full member list.
         val request = QueryChannelRequest()
@@ -65,10 +64,10 @@ class GroupActionViewModel : ViewModel() {
         // Runs on the main thread so LiveData can be set with value; the query itself is
         // asynchronous and reports back through enqueue.
         viewModelScope.launch {
-            val channelType = channelClient.channel(channelId).channelType
+            val channelType = chatClient.channel(channelId).channelType
             // The cid has the form "type:id"; the query needs the bare id.
             val channelIdOnly = channelId.substringAfter(":")
-            channelClient.queryChannel(channelType, channelIdOnly, request, false)
+            chatClient.queryChannel(channelType, channelIdOnly, request, false)
                 .enqueue { result ->
                     if (result is Result.Success) {
                         result.getOrNull()?.let {
