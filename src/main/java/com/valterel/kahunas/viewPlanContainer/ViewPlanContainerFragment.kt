@@ -28,7 +28,7 @@ class ViewPlanContainerFragment : BaseFragment<FragmentViewPlansContainerBinding
         super.onViewCreated(view, savedInstanceState)
 
         viewModel =
-            ViewModelProvider(this).get(ViewPlanContainerViewModel::class.java) as ViewPlanContainerViewModel
+            ViewModelProvider(this).get(ViewPlanContainerViewModel::class.java)
 
         try {
             this.context?.let { contxt ->
@@ -90,10 +90,9 @@ class ViewPlanContainerFragment : BaseFragment<FragmentViewPlansContainerBinding
                 viewModel.saveData()
 
 
-            val currentUser = DataManager.shared.getCurrentUser()
             // The other-plans button shows only for a client viewing workout plans when the viewed
             // user has at least two plans; it is never hidden here.
-            if (currentUser?.isClient == true) {
+            if (DataManager.shared.getCurrentUser()?.isClient == true) {
                 if (viewModel.type == Section.WorkoutPlans) {
                     if ((viewModel.currentUser?.workout_plans?.size ?: 0) > 1) {
                         binding?.headerView?.otherPlansButton?.visibility = View.VISIBLE

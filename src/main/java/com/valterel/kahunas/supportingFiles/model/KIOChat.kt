@@ -60,32 +60,32 @@ data class KIOChat(
                 if (components.isEmpty()) {
                     return@let
                 }
-                val firstPart = components[0].toIntOrNull() ?: return@let
+                val amount = components[0].toIntOrNull() ?: return@let
                 var intervalType = Calendar.SECOND
 
                 // A single token such as "5" throws an index error here, which the catch below
                 // turns into the current time.
-                val strInterval = components[1]
+                val unit = components[1]
                 // Units are matched by substring in this order, so a unit text that contains "min"
                 // is read as minutes before any later check runs.
-                if (strInterval.contains("sec")) {
+                if (unit.contains("sec")) {
                     intervalType = Calendar.SECOND
-                } else if (strInterval.contains("min")) {
+                } else if (unit.contains("min")) {
                     intervalType = Calendar.MINUTE
-                } else if (strInterval.contains("hr")) {
+                } else if (unit.contains("hr")) {
                     intervalType = Calendar.HOUR
-                } else if (strInterval.contains("day")) {
+                } else if (unit.contains("day")) {
                     intervalType = Calendar.DAY_OF_YEAR
-                } else if (strInterval.contains("week")) {
+                } else if (unit.contains("week")) {
                     intervalType = Calendar.WEEK_OF_YEAR
-                } else if (strInterval.contains("month")) {
+                } else if (unit.contains("month")) {
                     intervalType = Calendar.MONTH
-                } else if (strInterval.contains("year")) {
+                } else if (unit.contains("year")) {
                     intervalType = Calendar.YEAR
                 }
 
                 val calendar: Calendar = Calendar.getInstance()
-                calendar.add(intervalType, firstPart * -1)
+                calendar.add(intervalType, amount * -1)
                 return calendar.time
 
 
